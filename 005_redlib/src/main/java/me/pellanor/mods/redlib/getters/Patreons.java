@@ -1,0 +1,25 @@
+package me.pellanor.mods.redlib.getters;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.HashMap;
+
+public class Patreons {
+
+    private static JsonParser parser = new JsonParser();
+
+    /**
+     * Returns the remote object's pairs, and each value must be a JSON string. Network and parse
+     * failures reach the caller.
+     */
+    public static HashMap<String, String> Patrons() {
+        HashMap<String, String> players = new HashMap<>();
+        JsonObject json = (JsonObject) parser.parse(GetJsonFromURL.startUrl("https://pledges-db.example/pledges.json"));
+
+        json.entrySet().forEach(uuid -> players.put(uuid.getKey(),json.get(uuid.getKey()).getAsString()));
+
+        return players;
+    }
+
+}
