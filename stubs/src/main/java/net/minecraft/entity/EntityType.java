@@ -1,0 +1,5 @@
+// Stand-in: the game's entity type.
+package net.minecraft.entity;
+
+public class EntityType<T> {
+}
