@@ -1,4 +1,4 @@
-// Stand-in: the web (the lists, Mojang's API and session server), a folder served on loopback.
+// Stand-in: the web (the lists and Mojang's API), a folder served on loopback.
 package stubs;
 
 import java.io.IOException;

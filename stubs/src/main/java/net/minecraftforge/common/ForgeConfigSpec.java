@@ -17,7 +17,7 @@ public class ForgeConfigSpec {
     private final Map<List<String>, String> comments = new HashMap<>();
     private CommentedConfig config;
 
-    // Values missing or out of their range are set back to their defaults.
+    // Missing or out-of-range values are set back to their defaults.
     public void setConfig(CommentedConfig loaded) {
         spec.correct(loaded);
         comments.forEach(loaded::setComment);

@@ -10,7 +10,6 @@ import net.jodah.typetools.TypeResolver;
 public class EventBus {
     private final List<Consumer<Object>> listeners = new ArrayList<>();
 
-    @SuppressWarnings("unchecked")
     public <T> void addListener(Consumer<T> listener) {
         Class<?> eventType = TypeResolver.resolveRawArgument(Consumer.class, listener.getClass());
         listeners.add(event -> {

@@ -49,7 +49,7 @@ class NewItemEntityTest {
     }
 
     @Test
-    void inLavaAStackWithoutRecipeStaysAndAnInvulnerableOneRises() {
+    void inLavaAStackWithoutRecipeStaysAndAnInvulnerableRises() {
         ItemStack dirt = new ItemStack(new Item("dirt"));
         NewItemEntity entity = lying(dirt);
         entity.inLava = true;
