@@ -46,7 +46,7 @@ public abstract class NoItemSmelt extends class_1297 {
             if (method_5771() || method_5809()) {
                 method_5646();
                 method_5684(true);
-                class_1799 stack = furnaceRecipe.method_8110();
+                class_1799 stack = furnaceRecipe.method_8110().method_7972();
                 stack.method_7939(method_6983().method_7947());
                 method_6979(stack);
             }
