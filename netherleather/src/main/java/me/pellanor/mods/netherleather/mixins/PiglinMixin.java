@@ -33,14 +33,13 @@ public class PiglinMixin extends class_1588 {
             class_1937 world = this.field_6002;
             class_2338 pos = this.method_24515();
 
-            int mod = random.nextInt(5);
             // Only one of five equally likely values passes, so a drop happens on one roll in
             // five.
-            if (mod == 1) {
+            if (random.nextInt(5) == 1) {
                 // Yields one to three; a draw of 2 spawns three item entities, all at the same
                 // block coordinates.
                 int amount = random.nextInt(3) + 1;
-                for (int i = 0; i <= amount - 1; i++) {
+                for (int i = 0; i < amount; i++) {
                     class_1542 leather = new class_1542(world, pos.method_10263(), pos.method_10264(), pos.method_10260(), new class_1799(class_1802.field_8745));
                     world.method_8649(leather);
                 }
