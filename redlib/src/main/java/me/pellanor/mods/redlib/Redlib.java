@@ -119,11 +119,11 @@ public class Redlib {
         }
     }
 
-    private static String headTexture(String UUID) {
+    private static String headTexture(String uuid) {
         try {
             // The session server takes the UUID without dashes, for example "c867d1f8-dd46-…"
             // becomes "c867d1f8dd46…".
-            JsonObject json = (JsonObject) parser.parse(GetJsonFromURL.startUrl("https://sessionserver.mojang.com/session/minecraft/profile/" + UUID.replace("-", "")));
+            JsonObject json = (JsonObject) parser.parse(GetJsonFromURL.startUrl("https://sessionserver.mojang.com/session/minecraft/profile/" + uuid.replace("-", "")));
             // The first property's value is Base64-encoded JSON that holds the texture data.
             String skinValue = new String(Base64.getDecoder().decode(json.getAsJsonArray("properties").get(0).getAsJsonObject().get("value").getAsString().getBytes()));
             String encodeThis = "{\"textures\":{\"SKIN\":{\"url\":\"replace_me\"}}}";
@@ -140,9 +140,9 @@ public class Redlib {
         }
     }
 
-    private static String headName(String UUID) {
+    private static String headName(String uuid) {
         try {
-            JsonArray json = (JsonArray) parser.parse(GetJsonFromURL.startUrl("https://api.mojang.com/user/profiles/" + UUID.replace("-", "") + "/names"));
+            JsonArray json = (JsonArray) parser.parse(GetJsonFromURL.startUrl("https://api.mojang.com/user/profiles/" + uuid.replace("-", "") + "/names"));
             // The last entry of the name history is taken as the current name.
             return json.get(json.size() - 1).getAsJsonObject().get("name").getAsString();
         } catch (Exception e) {

@@ -17,7 +17,7 @@ public class Contributor {
         HashMap<String, String> players = new HashMap<>();
         JsonObject json = (JsonObject) parser.parse(GetJsonFromURL.startUrl("https://pastebin.com/raw/PmhMdJtD"));
 
-        json.entrySet().forEach(uuid -> players.put(uuid.getKey(), json.get(uuid.getKey()).getAsString()));
+        json.entrySet().forEach(entry -> players.put(entry.getKey(), json.get(entry.getKey()).getAsString()));
 
         return players;
     }
