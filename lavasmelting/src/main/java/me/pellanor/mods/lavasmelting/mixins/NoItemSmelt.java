@@ -34,7 +34,7 @@ public abstract class NoItemSmelt extends class_1297 {
             // standard deviation 0.125, while the vertical component is fixed at 0.15.
             method_18800(this.random.nextGaussian() / 8, 0.15, this.random.nextGaussian() / 8);
         }
-        // The recipe lookup runs on every call; the condition at 43 is checked only when a recipe
+        // The recipe lookup runs on every call; lava and fire are checked only when a recipe
         // matches.
         Optional<class_3861> canSmelt = field_6002.method_8433()
                 .method_8132(
